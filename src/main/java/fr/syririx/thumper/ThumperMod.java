@@ -1,0 +1,70 @@
+package fr.syririx.thumper;
+
+import com.mojang.logging.LogUtils;
+
+import fr.syririx.thumper.entity.ModEntities;
+import fr.syririx.thumper.entity.client.renderer.ThumperR;
+import fr.syririx.thumper.entity.client.renderer.ZombieTrapPR;
+import fr.syririx.thumper.entity.client.renderer.ZombieTrapR;
+import fr.syririx.thumper.init.CreativeTabs;
+import fr.syririx.thumper.init.MItems;
+
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import org.slf4j.Logger;
+
+@Mod("thumper")
+public class ThumperMod
+{
+
+    public static final String MODID = "thumper";
+
+    private static final Logger LOGGER = LogUtils.getLogger();
+
+    public ThumperMod()
+    {
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+
+        MItems.ITEMS.register(modEventBus);
+        CreativeTabs.CREATIVE_MODE_TABS.register(modEventBus);
+        ModEntities.ENTITY_TYPES.register(modEventBus);
+
+        modEventBus.addListener(this::commonSetup);
+
+        LOGGER.info("Mod started successfully");
+
+        MinecraftForge.EVENT_BUS.register(this);
+
+
+    }
+
+    private void commonSetup(final FMLCommonSetupEvent event)
+    {
+
+
+
+    }
+
+    @Mod.EventBusSubscriber(modid = MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientModEvents
+    {
+        @SubscribeEvent
+        public static void onClientSetup(FMLClientSetupEvent event)
+        {
+
+            EntityRenderers.register((EntityType) ModEntities.THUMPER.get(), ThumperR::new);
+            EntityRenderers.register((EntityType) ModEntities.ZOMBIE_TRAP.get(), ZombieTrapR::new);
+            EntityRenderers.register((EntityType) ModEntities.ZOMBIE_TRAP_PARTICLE.get(), ZombieTrapPR::new);
+
+        }
+    }
+}

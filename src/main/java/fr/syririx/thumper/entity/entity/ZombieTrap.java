@@ -1,0 +1,69 @@
+package fr.syririx.thumper.entity.entity;
+
+import fr.syririx.thumper.entity.ModEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ZombieTrap extends Entity {
+    private int sum = 200;
+    private int trigger = 0;
+    public ZombieTrap(EntityType<? extends ZombieTrap> type, Level worldIn) {
+        super(type, worldIn);
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        if (this.sum <= 0) {
+            this.discard();
+        }
+
+        if (this.sum == 180) {
+            Level world = this.level();
+            if (world instanceof ServerLevel serverWorld) {
+                double x = this.getX();
+                double y = this.getY();
+                double z = this.getZ();
+                ModEntities.ZOMBIE_TRAP_PARTICLE.get().spawn(serverWorld, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+            }
+        }
+
+        if (this.trigger == 1) {
+            if (--this.sum == 80) {
+                Level world = this.level();
+                if (world instanceof ServerLevel serverWorld) {
+                    double x = this.getX();
+                    double y = this.getY();
+                    double z = this.getZ();
+                    Entity entityToSpawn = ModEntities.THUMPER.get().spawn(serverWorld, BlockPos.containing(x, y, z), MobSpawnType.TRIGGERED);
+                    if (entityToSpawn != null) {
+                        entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+                    }
+                }
+            }
+        }
+    }    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    }
+    @Override
+    public void playerTouch(Player player) {
+        this.trigger = 1;
+        super.playerTouch(player);
+    }
+    @Override
+    protected void readAdditionalSaveData(CompoundTag tag) {
+
+    }
+    @Override
+    protected void addAdditionalSaveData(CompoundTag tag) {
+
+    }
+}
