@@ -3,6 +3,8 @@ package fr.syririx.thumper;
 import com.mojang.logging.LogUtils;
 
 import fr.syririx.thumper.entity.ModEntities;
+import fr.syririx.thumper.entity.client.ModModelLayers;
+import fr.syririx.thumper.entity.client.model.ThumperM;
 import fr.syririx.thumper.entity.client.renderer.ThumperR;
 import fr.syririx.thumper.entity.client.renderer.ZombieTrapPR;
 import fr.syririx.thumper.entity.client.renderer.ZombieTrapR;
@@ -12,6 +14,7 @@ import fr.syririx.thumper.init.MItems;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -65,6 +68,12 @@ public class ThumperMod
             EntityRenderers.register((EntityType) ModEntities.ZOMBIE_TRAP.get(), ZombieTrapR::new);
             EntityRenderers.register((EntityType) ModEntities.ZOMBIE_TRAP_PARTICLE.get(), ZombieTrapPR::new);
 
+        }
+
+        @SubscribeEvent
+        public static void onRegisterLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event)
+        {
+            event.registerLayerDefinition(ModModelLayers.THUMPER_LAYER, ThumperM::createBodyLayer);
         }
     }
 }

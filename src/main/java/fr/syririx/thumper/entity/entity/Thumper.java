@@ -216,6 +216,12 @@ public class Thumper extends Monster {
         compound.putInt("AttackTick", this.jumpattackT);
         compound.putInt("Berserk", this.berserkT);
     }
+    public void readAdditionalSaveData(CompoundTag compound) {
+        super.readAdditionalSaveData(compound);
+        this.speattackU = compound.getInt("AttackTicku");
+        this.jumpattackT = compound.getInt("AttackTick");
+        this.berserkT = compound.getInt("Berserk");
+    }
     public void onSyncedDataUpdated(EntityDataAccessor<?> key) {
         if (DATA_POSE.equals(key)) {
             switch (this.getPose()) {

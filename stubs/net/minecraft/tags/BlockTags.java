@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.tags;
+
+import net.minecraft.world.level.block.*;
+
+public class BlockTags {
+    public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = new TagKey<>("incorrect_for_iron_tool");
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+
+public class GoalSelector {
+    public final List<Object> goals = new ArrayList<>();
+    public void addGoal(int priority, Object goal) { goals.add(goal); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public class ItemEntity extends Entity {
+    private final ItemStack item;
+    public ItemEntity(Level level, ItemStack item) { super(EntityType.ITEM, level); this.item = item; }
+    public ItemStack getItem() { return item; }
+}
