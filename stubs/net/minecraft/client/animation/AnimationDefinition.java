@@ -2,12 +2,9 @@
 package net.minecraft.client.animation;
 
 public record AnimationDefinition(float lengthInSeconds, boolean looping) {
-    public static class Builder {
-        private final float length;
-        private boolean looping;
-        private Builder(float length) { this.length = length; }
-        public static Builder withLength(float length) { return new Builder(length); }
-        public Builder looping() { looping = true; return this; }
-        public AnimationDefinition build() { return new AnimationDefinition(length, looping); }
+    public record Builder(float length, boolean loops) {
+        public static Builder withLength(float length) { return new Builder(length, false); }
+        public Builder looping() { return new Builder(length, true); }
+        public AnimationDefinition build() { return new AnimationDefinition(length, loops); }
     }
 }

@@ -24,10 +24,9 @@ public class FMLJavaModLoadingContext {
 
     public static void load(Dist dist) throws Exception {
         ClassLoader loader = FMLJavaModLoadingContext.class.getClassLoader();
-        Path toml = Path.of(loader.getResource("META-INF/mods.toml").toURI());
+        Path toml = Path.of(loader.getResource("META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
         Matcher id = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(toml));
         id.find();
-        Path root = toml.getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
@@ -41,8 +40,7 @@ public class FMLJavaModLoadingContext {
             if (subscriber != null && subscriber.modid().equals(id.group(1)) && List.of(subscriber.value()).contains(dist))
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? current.modEventBus : MinecraftForge.EVENT_BUS).register(type);
         }
-        List<Object> events = new ArrayList<>(List.of(new RegisterEvent(), new EntityAttributeCreationEvent(), new SpawnPlacementRegisterEvent(), new FMLCommonSetupEvent()));
-        if (dist == Dist.CLIENT) events.addAll(List.of(new EntityRenderersEvent.RegisterLayerDefinitions(), new FMLClientSetupEvent()));
-        events.forEach(current.modEventBus::post);
+        List.of(new RegisterEvent(), new EntityAttributeCreationEvent(), new SpawnPlacementRegisterEvent(), new FMLCommonSetupEvent()).forEach(current.modEventBus::post);
+        if (dist == Dist.CLIENT) List.of(new EntityRenderersEvent.RegisterLayerDefinitions(), new FMLClientSetupEvent()).forEach(current.modEventBus::post);
     }
 }

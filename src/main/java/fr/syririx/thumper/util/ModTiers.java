@@ -2,8 +2,6 @@ package fr.syririx.thumper.util;
 
 import fr.syririx.thumper.init.MItems;
 
-import java.util.function.Supplier;
-
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Tier;
@@ -12,39 +10,24 @@ import net.minecraft.world.level.block.Block;
 
 public enum ModTiers implements Tier
 {
-    ATROCIOUS(250, 6.0F, 2.0F, 14, () -> Ingredient.of(MItems.ATROCIOUS_TOOTH.get()));
-
-    private final int uses;
-    private final float speed;
-    private final float attackDamageBonus;
-    private final int enchantmentValue;
-    private final Supplier<Ingredient> repairIngredient;
-
-    ModTiers(int uses, float speed, float attackDamageBonus, int enchantmentValue, Supplier<Ingredient> repairIngredient)
-    {
-        this.uses = uses;
-        this.speed = speed;
-        this.attackDamageBonus = attackDamageBonus;
-        this.enchantmentValue = enchantmentValue;
-        this.repairIngredient = repairIngredient;
-    }
+    ATROCIOUS;
 
     @Override
     public int getUses()
     {
-        return this.uses;
+        return 250;
     }
 
     @Override
     public float getSpeed()
     {
-        return this.speed;
+        return 6.0F;
     }
 
     @Override
     public float getAttackDamageBonus()
     {
-        return this.attackDamageBonus;
+        return 2.0F;
     }
 
     @Override
@@ -56,12 +39,12 @@ public enum ModTiers implements Tier
     @Override
     public int getEnchantmentValue()
     {
-        return this.enchantmentValue;
+        return 14;
     }
 
     @Override
     public Ingredient getRepairIngredient()
     {
-        return this.repairIngredient.get();
+        return Ingredient.of(MItems.ATROCIOUS_TOOTH.get());
     }
 }

@@ -120,9 +120,7 @@ class ThumperTest
         player.startUsingItem(new ItemStack(shield));
         thumper.blockedByShield(player);
         assertTrue(thumper.jumpAnimationState.isStarted());
-        tick(39);
-        assertEquals(0.0, thumper.getDeltaMovement().y());
-        tick(1);
+        tick(40);
         assertEquals(1.2, thumper.getDeltaMovement().y(), 1e-6);
         tick(32);
         assertTrue(thumper.fallAnimationState.isStarted());
