@@ -98,6 +98,7 @@ public class Thumper extends Monster {
         if (this.emergeT == 1) {
             this.getAttribute(Attributes.ARMOR).setBaseValue(2.0);
             this.setPose(Pose.STANDING);
+            this.level().broadcastEntityEvent(this, (byte)6);
         }
     }
 
@@ -215,12 +216,14 @@ public class Thumper extends Monster {
         compound.putInt("AttackTicku", this.speattackU);
         compound.putInt("AttackTick", this.jumpattackT);
         compound.putInt("Berserk", this.berserkT);
+        compound.putInt("Emerge", this.emergeT);
     }
     public void readAdditionalSaveData(CompoundTag compound) {
         super.readAdditionalSaveData(compound);
         this.speattackU = compound.getInt("AttackTicku");
         this.jumpattackT = compound.getInt("AttackTick");
         this.berserkT = compound.getInt("Berserk");
+        this.emergeT = compound.getInt("Emerge");
     }
     public void onSyncedDataUpdated(EntityDataAccessor<?> key) {
         if (DATA_POSE.equals(key)) {
