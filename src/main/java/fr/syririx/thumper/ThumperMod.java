@@ -12,7 +12,6 @@ import fr.syririx.thumper.init.CreativeTabs;
 import fr.syririx.thumper.init.MItems;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -64,9 +63,9 @@ public class ThumperMod
         public static void onClientSetup(FMLClientSetupEvent event)
         {
 
-            EntityRenderers.register((EntityType) ModEntities.THUMPER.get(), ThumperR::new);
-            EntityRenderers.register((EntityType) ModEntities.ZOMBIE_TRAP.get(), ZombieTrapR::new);
-            EntityRenderers.register((EntityType) ModEntities.ZOMBIE_TRAP_PARTICLE.get(), ZombieTrapPR::new);
+            EntityRenderers.register(ModEntities.THUMPER.get(), ThumperR::new);
+            EntityRenderers.register(ModEntities.ZOMBIE_TRAP.get(), ZombieTrapR::new);
+            EntityRenderers.register(ModEntities.ZOMBIE_TRAP_PARTICLE.get(), ZombieTrapPR::new);
 
         }
 

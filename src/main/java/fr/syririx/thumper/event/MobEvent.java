@@ -14,9 +14,8 @@ public class MobEvent
     @SubscribeEvent
     public static void addSpawn(EntityJoinLevelEvent event)
     {
-        if (event.getEntity() instanceof AbstractVillager)
+        if (event.getEntity() instanceof AbstractVillager villager)
         {
-            AbstractVillager villager = (AbstractVillager) event.getEntity();
             villager.goalSelector.addGoal(1, new AvoidEntityGoal<>(villager, Thumper.class, 20, 1, 0.8f));
         }
     }

@@ -3,7 +3,6 @@ package fr.syririx.thumper.event;
 import fr.syririx.thumper.entity.ModEntities;
 import fr.syririx.thumper.entity.entity.Thumper;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -14,6 +13,6 @@ public class ModEventBusEvents
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event)
     {
-        event.put((EntityType) ModEntities.THUMPER.get(), Thumper.createAttributes().build());
+        event.put(ModEntities.THUMPER.get(), Thumper.createAttributes().build());
     }
 }

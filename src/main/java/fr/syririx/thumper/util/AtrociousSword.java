@@ -5,7 +5,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.AreaEffectCloud;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -36,14 +35,14 @@ public class AtrociousSword extends SwordItem
     private void spawnEffect(Level level, LivingEntity entity, double x, double y, double z)
     {
     	
-    	Entity cloud = EntityType.AREA_EFFECT_CLOUD.spawn((ServerLevel) level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+    	AreaEffectCloud cloud = EntityType.AREA_EFFECT_CLOUD.spawn((ServerLevel) level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
     	
-    	((AreaEffectCloud)cloud).setPotionContents(new PotionContents(Potions.POISON));
-    	((AreaEffectCloud)cloud).setRadius(2.4f);
-    	((AreaEffectCloud)cloud).setRadiusOnUse(-0.5f);
-    	((AreaEffectCloud)cloud).setWaitTime(10);
-	    ((AreaEffectCloud)cloud).setDuration(((AreaEffectCloud)cloud).getDuration() / 1);
+    	cloud.setPotionContents(new PotionContents(Potions.POISON));
+    	cloud.setRadius(2.4f);
+    	cloud.setRadiusOnUse(-0.5f);
+    	cloud.setWaitTime(10);
+	    cloud.setDuration(cloud.getDuration() / 1);
 	    // Shrink the cloud to nothing over its lifetime
-	    ((AreaEffectCloud)cloud).setRadiusPerTick(-((AreaEffectCloud)cloud).getRadius() / ((AreaEffectCloud)cloud).getDuration());
+	    cloud.setRadiusPerTick(-cloud.getRadius() / cloud.getDuration());
     }
 }

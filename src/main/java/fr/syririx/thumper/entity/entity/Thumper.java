@@ -37,7 +37,6 @@ import net.minecraft.world.entity.npc.AbstractVillager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -77,7 +76,7 @@ public class Thumper extends Monster {
         if (this.jumpattackT == 1) {
             if (this.isAlive()) {
                 if (this.isAlive() && this.onGround()) {
-                    this.setDeltaMovement(this.getDeltaMovement().add(0.0, 1.2000000476837158, 0.0));
+                    this.setDeltaMovement(this.getDeltaMovement().add(0.0, 1.2F, 0.0));
                 }
             }
         }
@@ -156,7 +155,7 @@ public class Thumper extends Monster {
         } else if (eventId == 2) {
             this.fallAnimationState.start(this.tickCount);
             for(int i = 0; i < this.random.nextInt(15) + 30; ++i) {
-                this.level().addParticle(ParticleTypes.POOF, this.getX() + this.random.nextGaussian() * (double)2.0F, this.getBoundingBox().maxY - (double)6.0F + this.random.nextGaussian() * (double)0.3F, this.getZ() + this.random.nextGaussian() * (double)2.0F, (double)0.0F, (double)0.0F, (double)0.0F);
+                this.level().addParticle(ParticleTypes.POOF, this.getX() + this.random.nextGaussian() * 2.0F, this.getBoundingBox().maxY - 6.0F + this.random.nextGaussian() * 0.3F, this.getZ() + this.random.nextGaussian() * 2.0F, 0.0F, 0.0F, 0.0F);
             }
         } else if (eventId == 3) {
             this.jumpAnimationState.start(this.tickCount);
@@ -187,14 +186,14 @@ public class Thumper extends Monster {
         this.playSound(this.getStepSound(), 1.0F, 0.1F);
     }
     public boolean canSpawnSprintParticle() {
-        return this.getDeltaMovement().horizontalDistanceSqr() > (double)2.500000277905201E-7F && this.random.nextInt(5) == 0;
+        return this.getDeltaMovement().horizontalDistanceSqr() > 2.500000277905201E-7F && this.random.nextInt(5) == 0;
     }
     protected void registerGoals() {
         this.goalSelector.addGoal(1, new FloatGoal(this));
         this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.5, false));
         this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1.0));
         this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
-        this.targetSelector.addGoal(1, new HurtByTargetGoal(this, new Class[0]));
+        this.targetSelector.addGoal(1, new HurtByTargetGoal(this));
         this.targetSelector.addGoal(2, new NearestAttackableTargetGoal(this, Player.class, true));
         this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, AbstractVillager.class, false));
         this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, IronGolem.class, true));
@@ -258,7 +257,7 @@ public class Thumper extends Monster {
             for(LivingEntity livingEntity : this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().inflate(4.0))) {
                 if (!(livingEntity instanceof Thumper)) {
                     livingEntity.hurt(this.damageSources().mobAttack(this), 9.0F);
-                    livingEntity.setDeltaMovement(livingEntity.getDeltaMovement().add(0.0, (double)0.8F, 0.0));
+                    livingEntity.setDeltaMovement(livingEntity.getDeltaMovement().add(0.0, 0.8F, 0.0));
                 }
             }
 
@@ -285,14 +284,14 @@ public class Thumper extends Monster {
         if (this.random.nextFloat() < 0.5f) {
             this.spawnAtLocation(new ItemStack(Items.ROTTEN_FLESH));
         }
-        if (this.random.nextFloat() < (double)0.5f) {
+        if (this.random.nextFloat() < 0.5f) {
             this.spawnAtLocation(new ItemStack(Items.LEATHER));
         }
         if (this.random.nextFloat() < 0.5f) {
             this.spawnAtLocation(new ItemStack(Items.LEATHER));
         }
         if (this.random.nextFloat() < 1.0f) {
-            this.spawnAtLocation(new ItemStack((ItemLike) MItems.ATROCIOUS_TOOTH.get()));
+            this.spawnAtLocation(new ItemStack(MItems.ATROCIOUS_TOOTH.get()));
         }
         if (this.random.nextFloat() < 1.0f) {
             this.spawnAtLocation(new ItemStack(Items.IRON_NUGGET));

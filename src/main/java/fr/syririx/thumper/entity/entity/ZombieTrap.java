@@ -27,25 +27,17 @@ public class ZombieTrap extends Entity {
         }
 
         if (this.sum == 180) {
-            Level world = this.level();
-            if (world instanceof ServerLevel serverWorld) {
-                double x = this.getX();
-                double y = this.getY();
-                double z = this.getZ();
-                ModEntities.ZOMBIE_TRAP_PARTICLE.get().spawn(serverWorld, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+            if (this.level() instanceof ServerLevel serverWorld) {
+                ModEntities.ZOMBIE_TRAP_PARTICLE.get().spawn(serverWorld, BlockPos.containing(this.getX(), this.getY(), this.getZ()), MobSpawnType.MOB_SUMMONED);
             }
         }
 
         if (this.trigger == 1) {
             if (--this.sum == 80) {
-                Level world = this.level();
-                if (world instanceof ServerLevel serverWorld) {
-                    double x = this.getX();
-                    double y = this.getY();
-                    double z = this.getZ();
-                    Entity entityToSpawn = ModEntities.THUMPER.get().spawn(serverWorld, BlockPos.containing(x, y, z), MobSpawnType.TRIGGERED);
+                if (this.level() instanceof ServerLevel serverWorld) {
+                    Entity entityToSpawn = ModEntities.THUMPER.get().spawn(serverWorld, BlockPos.containing(this.getX(), this.getY(), this.getZ()), MobSpawnType.TRIGGERED);
                     if (entityToSpawn != null) {
-                        entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+                        entityToSpawn.setYRot(serverWorld.getRandom().nextFloat() * 360.0F);
                     }
                 }
             }
