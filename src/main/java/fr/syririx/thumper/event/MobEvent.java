@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 public class MobEvent
 {
     @SubscribeEvent
-    public static void addSpawn(EntityJoinLevelEvent event)
+    public static void addAvoidThumperGoal(EntityJoinLevelEvent event)
     {
         if (event.getEntity() instanceof AbstractVillager villager)
         {

@@ -44,7 +44,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.NotNull;
 
 public class Thumper extends Monster {
-    private int speattackU;
+    private int specialAttackCooldown;
     private int jumpattackT = 0;
     private int berserkT = 0;
     private int emergeT;
@@ -68,9 +68,9 @@ public class Thumper extends Monster {
             if (level().isClientSide()) {
             setupAnimationStates();
         }
-        --this.speattackU;
-        if (this.speattackU <= 0) {
-            this.speattackU = 110 + this.random.nextInt(30);
+        --this.specialAttackCooldown;
+        if (this.specialAttackCooldown <= 0) {
+            this.specialAttackCooldown = 110 + this.random.nextInt(30);
         }
         --this.jumpattackT;
         if (this.jumpattackT == 1) {
@@ -126,9 +126,9 @@ public class Thumper extends Monster {
     }
     public boolean hurt(DamageSource source, float amount) {
         if (this.isAlive() && this.onGround()) {
-            --this.speattackU;
-            if (this.speattackU <= 30 && source.is(DamageTypeTags.IS_PROJECTILE)) {
-                this.speattackU = 180 + this.random.nextInt(30);
+            --this.specialAttackCooldown;
+            if (this.specialAttackCooldown <= 30 && source.is(DamageTypeTags.IS_PROJECTILE)) {
+                this.specialAttackCooldown = 180 + this.random.nextInt(30);
                 this.berserkT = 17;
                 this.level().broadcastEntityEvent(this, (byte)5);
             }
@@ -140,9 +140,9 @@ public class Thumper extends Monster {
     }
 
     protected void blockedByShield(LivingEntity target) {
-        --this.speattackU;
-        if (this.speattackU <= 90) {
-            this.speattackU = 200 + this.random.nextInt(30);
+        --this.specialAttackCooldown;
+        if (this.specialAttackCooldown <= 90) {
+            this.specialAttackCooldown = 200 + this.random.nextInt(30);
             this.jumpattackT = 41;
             this.level().broadcastEntityEvent(this, (byte)3);
             target.hurtMarked = true;
@@ -175,7 +175,7 @@ public class Thumper extends Monster {
         return SoundEvents.ZOMBIE_DEATH;
     }
 
-    protected SoundEvent getHurtSound(DamageSource damageSourc) {
+    protected SoundEvent getHurtSound(DamageSource damageSource) {
         return SoundEvents.ZOMBIE_HURT;
     }
     protected SoundEvent getStepSound() {
@@ -212,14 +212,14 @@ public class Thumper extends Monster {
     }
     public void addAdditionalSaveData(CompoundTag compound) {
         super.addAdditionalSaveData(compound);
-        compound.putInt("AttackTicku", this.speattackU);
+        compound.putInt("AttackTicku", this.specialAttackCooldown);
         compound.putInt("AttackTick", this.jumpattackT);
         compound.putInt("Berserk", this.berserkT);
         compound.putInt("Emerge", this.emergeT);
     }
     public void readAdditionalSaveData(CompoundTag compound) {
         super.readAdditionalSaveData(compound);
-        this.speattackU = compound.getInt("AttackTicku");
+        this.specialAttackCooldown = compound.getInt("AttackTicku");
         this.jumpattackT = compound.getInt("AttackTick");
         this.berserkT = compound.getInt("Berserk");
         this.emergeT = compound.getInt("Emerge");
@@ -237,7 +237,7 @@ public class Thumper extends Monster {
     }
     @Nullable
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData) {
-        this.jumpattackUs(10);
+        this.setSpecialAttackCooldown(10);
         if (pReason == MobSpawnType.TRIGGERED) {
             this.emergeT = 51;
             this.setPose(Pose.EMERGING);
@@ -247,8 +247,8 @@ public class Thumper extends Monster {
 
         return super.finalizeSpawn(pLevel, pDifficulty, pReason, pSpawnData);
     }
-    public void jumpattackUs(int cooldown) {
-        this.speattackU = cooldown;
+    public void setSpecialAttackCooldown(int cooldown) {
+        this.specialAttackCooldown = cooldown;
     }
 
 

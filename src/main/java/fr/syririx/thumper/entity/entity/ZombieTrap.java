@@ -13,7 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ZombieTrap extends Entity {
-    private int sum = 200;
+    private int countdown = 200;
     private int trigger = 0;
     public ZombieTrap(EntityType<? extends ZombieTrap> type, Level worldIn) {
         super(type, worldIn);
@@ -22,18 +22,18 @@ public class ZombieTrap extends Entity {
     @Override
     public void tick() {
         super.tick();
-        if (this.sum <= 0) {
+        if (this.countdown <= 0) {
             this.discard();
         }
 
-        if (this.sum == 180) {
+        if (this.countdown == 180) {
             if (this.level() instanceof ServerLevel serverWorld) {
                 ModEntities.ZOMBIE_TRAP_PARTICLE.get().spawn(serverWorld, BlockPos.containing(this.getX(), this.getY(), this.getZ()), MobSpawnType.MOB_SUMMONED);
             }
         }
 
         if (this.trigger == 1) {
-            if (--this.sum == 80) {
+            if (--this.countdown == 80) {
                 if (this.level() instanceof ServerLevel serverWorld) {
                     Entity entityToSpawn = ModEntities.THUMPER.get().spawn(serverWorld, BlockPos.containing(this.getX(), this.getY(), this.getZ()), MobSpawnType.TRIGGERED);
                     if (entityToSpawn != null) {

@@ -11,7 +11,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public class ZombieTrapP extends Entity {
-    private int dis = 160;
+    private int countdown = 160;
     public ZombieTrapP(EntityType<? extends ZombieTrapP> type, Level worldIn) {
         super(type, worldIn);
     }
@@ -19,8 +19,8 @@ public class ZombieTrapP extends Entity {
     @Override
     public void tick() {
         super.tick();
-        --this.dis;
-        if (this.dis <= 0) {
+        --this.countdown;
+        if (this.countdown <= 0) {
             this.discard();
         }
         for (int i = 0; i < 2; ++i) {

@@ -21,7 +21,7 @@ public class ZombieTrapPR extends EntityRenderer<ZombieTrapP> {
     }
 
     @Override
-    public boolean shouldRender(@NotNull ZombieTrapP livingEntityIn, @NotNull Frustum camera, double camX, double camY, double camZ) {
+    public boolean shouldRender(@NotNull ZombieTrapP entity, @NotNull Frustum camera, double camX, double camY, double camZ) {
         return false;
     }
 

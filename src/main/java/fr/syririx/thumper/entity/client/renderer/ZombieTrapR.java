@@ -22,7 +22,7 @@ public class ZombieTrapR extends EntityRenderer<ZombieTrap> {
     }
 
     @Override
-    public boolean shouldRender(@NotNull ZombieTrap livingEntityIn, @NotNull Frustum camera, double camX, double camY, double camZ) {
+    public boolean shouldRender(@NotNull ZombieTrap entity, @NotNull Frustum camera, double camX, double camY, double camZ) {
         return false;
     }
 
